@@ -1,0 +1,20 @@
+package net.mcreator.toxicworld.item;
+
+import net.mcreator.toxicworld.ToxicWorldModElements;
+import net.mcreator.toxicworld.itemgroup.ToxicWorldCreativeTabItemGroup;
+import net.minecraft.item.Item;
+
+@ToxicWorldModElements.ModElement.Tag
+public class ToxicFreeItem extends ToxicWorldModElements.ModElement {
+	public static Item block;
+
+	public ToxicFreeItem(ToxicWorldModElements instance) {
+		super(instance, 14);
+	}
+
+	@Override
+	public void initElements() {
+		block = new Item(new Item.Properties().func_200916_a(ToxicWorldCreativeTabItemGroup.tab)).setRegistryName("toxic_free");
+		elements.items.add(() -> block);
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the game's CreatureEntity (Minecraft 1.16.5).
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,40 @@
+// Plain stand-in for the game's ItemGroup (Minecraft 1.16.5): a creative tab listing the items registered in it.
+package net.minecraft.item;
+
+import java.util.List;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class ItemGroup {
+	private final String label;
+	private String backgroundImageName = "items.png";
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String getPath() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+
+	public ItemGroup func_78025_a(String name) {
+		backgroundImageName = name;
+		return this;
+	}
+
+	public String getBackgroundImageName() {
+		return backgroundImageName;
+	}
+
+	public void func_78018_a(List<ItemStack> items) {
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item.func_77640_w() == this)
+				items.add(new ItemStack(item));
+	}
+}

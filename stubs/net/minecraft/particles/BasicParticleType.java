@@ -1,0 +1,8 @@
+// Plain stand-in for the game's BasicParticleType (Minecraft 1.16.5).
+package net.minecraft.particles;
+
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+	public BasicParticleType(boolean alwaysShow) {
+		super(alwaysShow);
+	}
+}

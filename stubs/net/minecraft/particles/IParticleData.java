@@ -1,0 +1,5 @@
+// Plain stand-in for the game's IParticleData (Minecraft 1.16.5).
+package net.minecraft.particles;
+
+public interface IParticleData {
+}

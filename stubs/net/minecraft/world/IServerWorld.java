@@ -1,0 +1,8 @@
+// Plain stand-in for the game's IServerWorld (Minecraft 1.16.5).
+package net.minecraft.world;
+
+import net.minecraft.world.server.ServerWorld;
+
+public interface IServerWorld extends IWorld {
+	ServerWorld func_201672_e();
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the game's ITickList (Minecraft 1.16.5): scheduled block ticks.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface ITickList<T> {
+	void func_205360_a(BlockPos pos, T target, int delay);
+
+	boolean func_205359_a(BlockPos pos, T target);
+}
