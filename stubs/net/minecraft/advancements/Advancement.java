@@ -1,20 +1,12 @@
-// Plain stand-in for the game's Advancement (Minecraft 1.16.5): an id and its criteria.
+// Plain stand-in for the game's Advancement (Minecraft 1.16.5): its criteria.
 package net.minecraft.advancements;
 
 import java.util.List;
 
-import net.minecraft.util.ResourceLocation;
-
 public class Advancement {
-	private final ResourceLocation id;
 	final List<String> criteria;
 
-	public Advancement(ResourceLocation id, List<String> criteria) {
-		this.id = id;
+	Advancement(List<String> criteria) {
 		this.criteria = criteria;
-	}
-
-	public ResourceLocation func_192067_g() {
-		return id;
 	}
 }

@@ -16,7 +16,7 @@ public class AdvancementManager {
 	public Advancement func_192778_a(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, key -> {
 			JsonObject json = JSONUtils.readData(key, "advancements");
-			return json == null ? null : new Advancement(key, new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
+			return json == null ? null : new Advancement(new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
 		});
 	}
 }

@@ -10,12 +10,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	protected final Material field_149764_J;
-	protected final float field_235689_au_;
-
 	public AbstractBlock(AbstractBlock.Properties properties) {
-		field_149764_J = properties.material;
-		field_235689_au_ = properties.hardness;
 	}
 
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
@@ -27,20 +22,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
 	}
 
+	/** Plain: material and hardness are not kept; nothing in the stand-in mines or burns blocks. */
 	public static class Properties {
-		private final Material material;
-		private float hardness;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Properties func_200945_a(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		public Properties func_200943_b(float hardnessAndResistance) {
-			hardness = hardnessAndResistance;
 			return this;
 		}
 	}

@@ -1,14 +1,12 @@
-// Plain stand-in for the game's client (Minecraft 1.16.5): its player, world and texture manager, with no window or renderer.
+// Plain stand-in for the game's client (Minecraft 1.16.5): its player and texture manager, with no window or renderer.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public PlayerEntity field_71439_g;
-	public World field_71441_e;
 	private final TextureManager textureManager = new TextureManager();
 
 	public static Minecraft func_71410_x() {

@@ -16,12 +16,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	private final ItemGroup group;
-	private final int maxDamage, maxStackSize;
+	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
 		group = properties.group;
 		maxDamage = properties.maxDamage;
-		maxStackSize = properties.maxStackSize;
 	}
 
 	public ItemGroup func_77640_w() {
@@ -30,10 +29,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public int func_77612_l() {
 		return maxDamage;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
 	}
 
 	public ActionResultType func_195939_a(ItemUseContext context) {
@@ -55,7 +50,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		private ItemGroup group;
 		private int maxDamage;
-		private int maxStackSize = 64;
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -64,12 +58,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			maxStackSize = 1;
-			return this;
-		}
-
-		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

@@ -28,10 +28,6 @@ public abstract class ItemGroup {
 		return this;
 	}
 
-	public String getBackgroundImageName() {
-		return backgroundImageName;
-	}
-
 	public void func_78018_a(List<ItemStack> items) {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.func_77640_w() == this)

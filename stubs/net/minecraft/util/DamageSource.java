@@ -2,10 +2,7 @@
 package net.minecraft.util;
 
 public class DamageSource {
-	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String damageType;
-
-	public DamageSource(String damageType) {
-		this.damageType = damageType;
+	public static final DamageSource field_76377_j = new DamageSource();
+	private DamageSource() {
 	}
 }

@@ -56,7 +56,7 @@ public class ModLoader {
 		for (Block block : new Block[] {Blocks.field_150350_a, Blocks.field_150348_b, Blocks.field_196617_K, Blocks.field_196642_W})
 			ForgeRegistries.BLOCKS.register(block);
 		ForgeRegistries.PARTICLE_TYPES.register(ParticleTypes.field_197625_r);
-		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("block.honey_block.break")).setRegistryName("block.honey_block.break"));
+		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("block.honey_block.break")));
 		try {
 			Enumeration<URL> descriptors = ModLoader.class.getClassLoader().getResources("META-INF/mods.toml");
 			while (descriptors.hasMoreElements())
