@@ -3,6 +3,7 @@ package net.minecraft.util;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource();
+
 	private DamageSource() {
 	}
 }
