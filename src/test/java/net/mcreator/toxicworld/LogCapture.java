@@ -13,6 +13,7 @@ import org.apache.logging.log4j.core.config.Property;
 class LogCapture extends AbstractAppender implements AutoCloseable {
 	final List<String> messages = new ArrayList<>();
 	private final Logger logger = (Logger) ToxicWorldMod.LOGGER;
+	private final Level level = logger.getLevel();
 
 	LogCapture() {
 		super("capture", null, null, true, Property.EMPTY_ARRAY);
@@ -29,5 +30,6 @@ class LogCapture extends AbstractAppender implements AutoCloseable {
 	@Override
 	public void close() {
 		logger.removeAppender(this);
+		logger.setLevel(level);
 	}
 }
