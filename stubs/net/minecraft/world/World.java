@@ -113,7 +113,7 @@ public abstract class World implements IWorld {
 
 	@Override
 	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, Predicate<? super T> filter) {
-		return entities.stream().filter(e -> !e.field_70128_L && clazz.isInstance(e)).map(e -> (T) clazz.cast(e))
+		return entities.stream().filter(e -> !e.field_70128_L && clazz.isInstance(e)).<T>map(clazz::cast)
 				.filter(e -> box.contains(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_()) && (filter == null || filter.test(e)))
 				.collect(Collectors.toList());
 	}
