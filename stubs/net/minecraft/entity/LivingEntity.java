@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	public float field_184619_aG, field_70721_aZ;
-	public boolean field_82175_bq;
 	private float health = 20;
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
@@ -44,8 +43,8 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
+	/** Plain: the swing is not kept; nothing in the stand-in animates arms. */
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
-		field_82175_bq = true;
 	}
 
 	/** Takes the damage; at no health left the entity dies and leaves the world. */

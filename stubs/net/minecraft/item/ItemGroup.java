@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemGroup {
 	private final String label;
-	private String backgroundImageName = "items.png";
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -23,8 +22,8 @@ public abstract class ItemGroup {
 		return false;
 	}
 
+	/** Plain: the background is not kept; nothing in the stand-in draws the tab. */
 	public ItemGroup func_78025_a(String name) {
-		backgroundImageName = name;
 		return this;
 	}
 

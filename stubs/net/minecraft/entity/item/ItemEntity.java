@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
-	private int pickupDelay;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(null, world);
@@ -19,14 +18,7 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
+	/** Plain: the delay is not kept; nothing in the stand-in picks items up. */
 	public void func_174867_a(int ticks) {
-		pickupDelay = ticks;
-	}
-
-	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (pickupDelay > 0)
-			pickupDelay--;
 	}
 }
