@@ -11,6 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 
 public interface IWorld {
 	BlockState func_180495_p(BlockPos pos);
@@ -24,6 +25,8 @@ public interface IWorld {
 	}
 
 	ITickList<Block> func_205220_G_();
+
+	int func_201676_a(Heightmap.Type type, int x, int z);
 
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, Predicate<? super T> filter);
 

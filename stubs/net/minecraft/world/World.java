@@ -20,6 +20,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.of("overworld");
@@ -91,6 +92,13 @@ public abstract class World implements IWorld {
 			BlockState state = func_180495_p(neighbour);
 			state.func_177230_c().func_220069_a(state, this, neighbour, block, pos, false);
 		}
+	}
+
+	/** Plain: the cell above the column's highest block that is not air, whatever the type; 0 for an empty column. */
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		return blocks.keySet().stream().filter(pos -> pos.func_177958_n() == x && pos.func_177952_p() == z).mapToInt(pos -> pos.func_177956_o() + 1)
+				.max().orElse(0);
 	}
 
 	@Override

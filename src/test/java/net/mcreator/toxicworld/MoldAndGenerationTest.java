@@ -79,41 +79,57 @@ class MoldAndGenerationTest {
 		});
 	}
 
+	/** Builds a column of the block up to y 63 (stone below), then hands back the chunk corner at height 0 that the game gives features. */
+	private static BlockPos column(ServerWorld world, int x, int z, BlockState top) {
+		world.func_180501_a(new BlockPos(x, 62, z), Blocks.field_150348_b.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(x, 63, z), top, 3);
+		return new BlockPos(x, 0, z);
+	}
+
 	@Test
-	void moldyLeavesGenerateOnEverySecondCallInTheOverworldAndNeverInTheNether() {
+	void moldyLeavesTakeTheTopLeavesOfAColumnOnEverySecondCallInTheOverworldAndNeverInTheNether() {
 		MinecraftServer server = new MinecraftServer();
 		ConfiguredFeature<?, ?> feature = feature(GenerationStage.Decoration.VEGETAL_DECORATION, "moldy_leaves");
+		BlockState leaves = Blocks.field_196642_W.func_176223_P();
 		for (ServerWorld world : new ServerWorld[] {server.func_71218_a(World.field_234918_g_), server.func_71218_a(World.field_234919_h_)})
 			for (int i = 0; i < 4; i++) {
-				BlockPos pos = new BlockPos(i, 64, 0);
-				world.func_180501_a(pos, Blocks.field_196642_W.func_176223_P(), 3);
+				// Leaves over leaves over a log on the first two columns, bare ground on the last two.
+				boolean tree = i < 2;
+				BlockPos corner = column(world, 16 * i, 0, tree ? leaves : Blocks.field_150348_b.func_176223_P());
+				if (tree) {
+					world.func_180501_a(new BlockPos(16 * i, 61, 0), Blocks.field_196617_K.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(16 * i, 62, 0), leaves, 3);
+				}
 				boolean expected = world.func_234923_W_() == World.field_234918_g_ && i % 2 == 1;
-				assertEquals(expected, feature.func_242765_a(world, null, new Random(), pos));
-				assertSame(expected ? MoldyLeavesBlock.block : Blocks.field_196642_W, world.func_180495_p(pos).func_177230_c());
+				assertEquals(expected, feature.func_242765_a(world, null, new Random(), corner));
+				assertSame(expected && tree ? MoldyLeavesBlock.block : tree ? Blocks.field_196642_W : Blocks.field_150348_b,
+						world.func_180495_p(new BlockPos(16 * i, 63, 0)).func_177230_c());
+				assertSame(tree ? Blocks.field_196642_W : Blocks.field_150348_b, world.func_180495_p(new BlockPos(16 * i, 62, 0)).func_177230_c());
 			}
 	}
 
 	@Test
-	void theNukePlantGeneratesOnceAndSchedulesTicksAtItsTwelveCorners() {
+	void theNukePlantGeneratesOnceOnTheSurfaceAndSchedulesTicksAtItsTwelveCorners() {
 		ServerWorld world = overworld();
 		ConfiguredFeature<?, ?> feature = feature(GenerationStage.Decoration.SURFACE_STRUCTURES, "nuke_plant");
-		assertTrue(feature.func_242765_a(world, null, new Random(), new BlockPos(100, 64, 50)));
+		assertTrue(feature.func_242765_a(world, null, new Random(), column(world, 96, 48, Blocks.field_150348_b.func_176223_P())));
 		for (int dx : new int[] {-10, 10})
 			for (int dy = -1; dy <= 1; dy++)
 				for (int dz : new int[] {-10, 10})
-					assertTrue(scheduled(world, new BlockPos(100 + dx, 64 + dy, 50 + dz)), dx + " " + dy + " " + dz);
-		assertFalse(feature.func_242765_a(world, null, new Random(), new BlockPos(300, 64, 50)));
+					assertTrue(scheduled(world, new BlockPos(96 + dx, 64 + dy, 48 + dz)), dx + " " + dy + " " + dz);
+		assertFalse(feature.func_242765_a(world, null, new Random(), column(world, 288, 48, Blocks.field_150348_b.func_176223_P())));
 	}
 
 	@Test
-	void theToxibarrelSchedulesTicksAtItsEightCornersAndCentre() {
+	void theToxibarrelSchedulesTicksAtItsEightCornersAndCentreOnTheSurface() {
 		ServerWorld world = overworld();
-		assertTrue(feature(GenerationStage.Decoration.SURFACE_STRUCTURES, "toxibarrel").func_242765_a(world, null, new Random(), new BlockPos(10, 64, -3)));
-		assertTrue(scheduled(world, new BlockPos(10, 64, -3)));
+		assertTrue(feature(GenerationStage.Decoration.SURFACE_STRUCTURES, "toxibarrel").func_242765_a(world, null, new Random(),
+				column(world, 16, -16, Blocks.field_150348_b.func_176223_P())));
+		assertTrue(scheduled(world, new BlockPos(16, 64, -16)));
 		for (int dx : new int[] {-1, 1})
 			for (int dy : new int[] {-1, 1})
 				for (int dz : new int[] {-1, 1})
-					assertTrue(scheduled(world, new BlockPos(10 + dx, 64 + dy, -3 + dz)), dx + " " + dy + " " + dz);
+					assertTrue(scheduled(world, new BlockPos(16 + dx, 64 + dy, -16 + dz)), dx + " " + dy + " " + dz);
 	}
 
 	@Test

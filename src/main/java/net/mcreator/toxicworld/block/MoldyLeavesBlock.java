@@ -15,6 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
@@ -52,7 +53,8 @@ public class MoldyLeavesBlock extends ToxicWorldModElements.ModElement {
 					$_dependencies.put("world", world);
 					if (!MoldyLeavesAdditionalGenerationConditionProcedure.executeProcedure($_dependencies))
 						return false;
-					// Mold takes only leaves.
+					// Mold takes only leaves, at the top of the column.
+					pos = new BlockPos(pos.func_177958_n(), world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, pos.func_177958_n(), pos.func_177952_p()) - 1, pos.func_177952_p());
 					if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("minecraft:leaves")).func_230235_a_(world.func_180495_p(pos).func_177230_c()))
 						world.func_180501_a(pos, block.func_176223_P(), 2);
 					return true;

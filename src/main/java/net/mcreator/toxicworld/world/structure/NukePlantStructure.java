@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
@@ -52,8 +53,8 @@ public class NukePlantStructure extends ToxicWorldModElements.ModElement {
 	}
 
 	/**
-	 * A feature that, when its condition holds, places the mod's template of that name at the position and then runs
-	 * the procedure for the generated instance there.
+	 * A feature that, when its condition holds, places the mod's template of that name on the surface of the column it is
+	 * handed and then runs the procedure for the generated instance there.
 	 */
 	static Feature<NoFeatureConfig> structureFeature(String name, Predicate<Map<String, Object>> condition, Consumer<Map<String, Object>> generated) {
 		return new Feature<NoFeatureConfig>(NoFeatureConfig.field_236558_a_) {
@@ -66,6 +67,7 @@ public class NukePlantStructure extends ToxicWorldModElements.ModElement {
 				Template template = world.func_201672_e().func_184163_y().func_200220_a(new ResourceLocation("toxic_world", name));
 				if (template == null)
 					return false;
+				pos = new BlockPos(pos.func_177958_n(), world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
 				template.func_237144_a_(world, pos, new PlacementSettings(), random);
 				$_dependencies.put("x", pos.func_177958_n());
 				$_dependencies.put("y", pos.func_177956_o());
