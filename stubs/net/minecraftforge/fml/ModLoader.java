@@ -33,6 +33,7 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -46,6 +47,8 @@ public class ModLoader {
 	public static String activeNamespace = "minecraft";
 	/** Plain: the generation settings of each biome, as the mods left them. */
 	public static final Map<ResourceLocation, BiomeGenerationSettingsBuilder> BIOMES = new LinkedHashMap<>();
+	/** Plain: the spawn entries of each biome, as the mods left them. */
+	public static final Map<ResourceLocation, MobSpawnInfoBuilder> SPAWNS = new LinkedHashMap<>();
 	private static boolean loaded;
 
 	/** Plain: loads every mod on the classpath, once a JVM. */
@@ -75,6 +78,7 @@ public class ModLoader {
 			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome));
 			MinecraftForge.EVENT_BUS.post(event);
 			BIOMES.put(event.getName(), event.getGeneration());
+			SPAWNS.put(event.getName(), event.getSpawns());
 		}
 		bus.post(new ModelRegistryEvent());
 	}

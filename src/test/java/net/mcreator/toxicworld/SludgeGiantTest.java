@@ -18,7 +18,9 @@ import net.mcreator.toxicworld.entity.SubmarineRatFriendEntity;
 import net.mcreator.toxicworld.item.ToxicFreeItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -30,6 +32,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class SludgeGiantTest {
@@ -114,10 +117,13 @@ class SludgeGiantTest {
 
 	@Test
 	void theGiantSpawnsNaturallyOnlyUntilItIsDefeated() {
+		// The natural spawner's part: an entry from the biome's monster spawners, then that type's placement predicate.
+		EntityType<?> type = ModLoader.SPAWNS.get(new ResourceLocation("plains")).getSpawner(EntityClassification.MONSTER).stream()
+				.map(spawner -> spawner.field_242588_c).filter(entry -> entry == SludgeGiantEntity.entity).findFirst().get();
 		BlockPos pos = new BlockPos(0, 64, 0);
-		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(SludgeGiantEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()));
 		giant(0, 64, 0).func_70097_a(DamageSource.field_76377_j, 1000);
-		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(SludgeGiantEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()));
 	}
 
 	@Test

@@ -21,7 +21,11 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @ToxicWorldModElements.ModElement.Tag
@@ -30,6 +34,7 @@ public class SludgeGiantEntity extends ToxicWorldModElements.ModElement {
 
 	public SludgeGiantEntity(ToxicWorldModElements instance) {
 		super(instance, 23);
+		MinecraftForge.EVENT_BUS.register(this);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new SludgeGiantRenderer.ModelRegisterHandler());
 	}
 
@@ -46,6 +51,11 @@ public class SludgeGiantEntity extends ToxicWorldModElements.ModElement {
 					$_dependencies.put("world", world);
 					return IfTheSludgeGiantIsKilledProcedure.executeProcedure($_dependencies);
 				});
+	}
+
+	@SubscribeEvent
+	public void addSpawn(BiomeLoadingEvent event) {
+		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 1, 1, 1));
 	}
 
 	public static class CustomEntity extends MonsterEntity {
