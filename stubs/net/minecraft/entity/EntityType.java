@@ -1,10 +1,13 @@
 // Plain stand-in for the game's EntityType (Minecraft 1.16.5): a registered factory for one kind of entity.
 package net.minecraft.entity;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	/** Plain: the player's type, which no factory makes. */
+	public static final EntityType<PlayerEntity> PLAYER = new EntityType<>(null);
 	private final IFactory<T> factory;
 
 	private EntityType(IFactory<T> factory) {

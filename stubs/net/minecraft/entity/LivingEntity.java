@@ -4,19 +4,27 @@ package net.minecraft.entity;
 import java.util.EnumMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.ModLoader;
 
 public abstract class LivingEntity extends Entity {
 	public float field_184619_aG, field_70721_aZ;
-	private float health = 20;
+	private final AttributeModifierMap attributes;
+	private float health;
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		attributes = ModLoader.ATTRIBUTES.get(type);
+		if (attributes == null)
+			throw new IllegalStateException("No attributes registered for the living entity type " + type.getRegistryName());
+		health = func_110138_aP();
 	}
 
 	public float func_110143_aJ() {
@@ -24,7 +32,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float func_110138_aP() {
-		return 20;
+		return (float) attributes.getValue(Attributes.field_233818_a_);
 	}
 
 	public void func_70606_j(float health) {

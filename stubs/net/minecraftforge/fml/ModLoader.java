@@ -24,6 +24,8 @@ import org.objectweb.asm.Type;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.item.Item;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.particles.ParticleTypes;
@@ -35,6 +37,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -49,6 +52,8 @@ public class ModLoader {
 	public static final Map<ResourceLocation, BiomeGenerationSettingsBuilder> BIOMES = new LinkedHashMap<>();
 	/** Plain: the spawn entries of each biome, as the mods left them. */
 	public static final Map<ResourceLocation, MobSpawnInfoBuilder> SPAWNS = new LinkedHashMap<>();
+	/** Plain: the attributes of each living entity type, the vanilla player's and those the mods registered. */
+	public static final Map<EntityType<?>, AttributeModifierMap> ATTRIBUTES = new HashMap<>();
 	private static boolean loaded;
 
 	/** Plain: loads every mod on the classpath, once a JVM. */
@@ -71,6 +76,8 @@ public class ModLoader {
 		bus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
 		bus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		bus.post(new RegistryEvent.Register<>(EntityType.class, ForgeRegistries.ENTITIES));
+		ATTRIBUTES.put(EntityType.PLAYER, MobEntity.func_233666_p_().func_233813_a_());
+		bus.post(new EntityAttributeCreationEvent(ATTRIBUTES));
 		bus.post(new RegistryEvent.Register<>(SoundEvent.class, ForgeRegistries.SOUND_EVENTS));
 		bus.post(new RegistryEvent.Register<>(ParticleType.class, ForgeRegistries.PARTICLE_TYPES));
 		bus.post(new RegistryEvent.Register<>(Feature.class, ForgeRegistries.FEATURES));

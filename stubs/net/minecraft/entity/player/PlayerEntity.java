@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -17,7 +18,7 @@ public class PlayerEntity extends LivingEntity {
 	public final List<ITextComponent> messages = new ArrayList<>();
 
 	public PlayerEntity(World world) {
-		super(null, world);
+		super(EntityType.PLAYER, world);
 	}
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {

@@ -15,6 +15,7 @@ public class RatFriendEntity extends ToxicWorldModElements.ModElement {
 	public RatFriendEntity(ToxicWorldModElements instance) {
 		super(instance, 21);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new RatFriendRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BoogerEntity.EntityAttributesRegisterHandler(() -> entity));
 	}
 
 	@Override

@@ -36,6 +36,7 @@ public class SludgeGiantEntity extends ToxicWorldModElements.ModElement {
 		super(instance, 23);
 		MinecraftForge.EVENT_BUS.register(this);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new SludgeGiantRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BoogerEntity.EntityAttributesRegisterHandler(() -> entity));
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @ToxicWorldModElements.ModElement.Tag
 public class SubmarineRatFriendEntity extends ToxicWorldModElements.ModElement {
@@ -12,6 +13,7 @@ public class SubmarineRatFriendEntity extends ToxicWorldModElements.ModElement {
 
 	public SubmarineRatFriendEntity(ToxicWorldModElements instance) {
 		super(instance, 22);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BoogerEntity.EntityAttributesRegisterHandler(() -> entity));
 	}
 
 	@Override
