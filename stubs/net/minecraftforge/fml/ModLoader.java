@@ -23,6 +23,7 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -33,6 +34,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
@@ -88,6 +90,8 @@ public class ModLoader {
 			SPAWNS.put(event.getName(), event.getSpawns());
 		}
 		bus.post(new ModelRegistryEvent());
+		bus.post(new ParticleFactoryRegisterEvent());
+		Minecraft.func_71410_x().field_71452_i.reload();
 	}
 
 	/** Scans the classes below the root with ASM, then constructs each @Mod class with its id as the active namespace. */

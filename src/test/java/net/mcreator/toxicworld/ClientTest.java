@@ -23,9 +23,11 @@ import net.mcreator.toxicworld.entity.renderer.RatFriendRenderer;
 import net.mcreator.toxicworld.entity.renderer.SludgeGiantRenderer;
 import net.mcreator.toxicworld.item.HazmatHelmetItem;
 import net.mcreator.toxicworld.item.MaggotBowItem;
+import net.mcreator.toxicworld.particle.CleanParticlesParticle;
 import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -150,6 +152,14 @@ class ClientTest {
 		assertEquals(new ResourceLocation("toxic_world:textures/hazmat_helmet_overlay.png"), minecraft.func_110434_K().bound);
 		assertEquals(1, AbstractGui.drawn.size());
 		assertArrayEquals(new int[] {0, 0, 427, 240}, AbstractGui.drawn.get(0));
+	}
+
+	@Test
+	void aCleanParticleAddedOnTheClientIsTheModsWithItsSpriteAndSpeed() {
+		new MinecraftServer();
+		Particle particle = Minecraft.func_71410_x().field_71452_i.func_199280_a(CleanParticlesParticle.particle, 1, 65, 2, 0.1, 0.2, 0.3);
+		assertEquals(new ResourceLocation("toxic_world:particle/clean_particles"), ((CleanParticlesParticle.CustomParticle) particle).field_217569_E.getName());
+		assertArrayEquals(new double[] {0.1, 0.2, 0.3}, new double[] {particle.field_187129_i, particle.field_187130_j, particle.field_187131_k});
 	}
 
 	@Test
