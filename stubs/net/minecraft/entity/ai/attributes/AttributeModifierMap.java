@@ -11,12 +11,9 @@ public class AttributeModifierMap {
 		this.values = values;
 	}
 
-	/** Plain: the attribute's value; an attribute the type does not have fails, as in the game. */
+	/** Plain: the attribute's value. */
 	public double getValue(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return value;
+		return values.get(attribute);
 	}
 
 	public static class MutableAttribute {
