@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.Random;
 
 import org.junit.jupiter.api.Test;
@@ -30,6 +31,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
@@ -75,6 +78,23 @@ class SludgeGiantTest {
 		assertEquals(80, floating.func_226278_cu_());
 		assertEquals(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn")), world.sounds.get(1));
 		assertEquals(2, world.sounds.size());
+	}
+
+	@Test
+	void aGiantSpawnedDuringWorldGenerationSinksOnSolidGroundAndStaysOffItWithoutASound() {
+		// A world-generation region: it reads and writes through to the world but is not a World, and plays no sound.
+		IServerWorld region = (IServerWorld) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ISeedReader.class},
+				(proxy, method, args) -> method.invoke(world, args));
+		for (int y = 60; y < 64; y++)
+			stone(0, y, 0);
+		SludgeGiantEntity.CustomEntity giant = giant(0, 64, 0);
+		giant.func_213386_a(region, region.func_175649_E(giant.func_233580_cy_()), SpawnReason.STRUCTURE, null, null);
+		assertEquals(61, giant.func_226278_cu_());
+
+		SludgeGiantEntity.CustomEntity floating = giant(10, 80, 10);
+		floating.func_213386_a(region, region.func_175649_E(floating.func_233580_cy_()), SpawnReason.STRUCTURE, null, null);
+		assertEquals(80, floating.func_226278_cu_());
+		assertTrue(world.sounds.isEmpty());
 	}
 
 	@Test

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Runs once when a sludge giant first spawns. On solid ground it sinks the giant 3 blocks into the
  * earth, which the tick procedure's unstuck nudge then pulls back up. Otherwise it only plays a
- * spawn sound.
+ * spawn sound. A world-generation region, which is not a World, plays no sound.
  */
 public class SludgeGiantOnInitialEntitySpawnProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -62,7 +62,7 @@ public class SludgeGiantOnInitialEntitySpawnProcedure {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn_rumble")), SoundCategory.MASTER,
 						(float) 1, (float) 1);
-			} else {
+			} else if (world instanceof World) {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn_rumble")), SoundCategory.MASTER,
 						(float) 1, (float) 1, false);
@@ -89,7 +89,7 @@ public class SludgeGiantOnInitialEntitySpawnProcedure {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn")), SoundCategory.MASTER, (float) 1,
 						(float) 1);
-			} else {
+			} else if (world instanceof World) {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn")), SoundCategory.MASTER, (float) 1,
 						(float) 1, false);
