@@ -30,7 +30,7 @@ public class BoogerRenderer {
 			// Binds the entity type to a mob renderer with shadow radius 0.3 that always draws the
 			// same texture.
 			RenderingRegistry.registerEntityRenderingHandler(BoogerEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelbooger(), (float) 0.3) {
+					renderManager -> new MobRenderer(renderManager, new Modelbooger(), 0.3F) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("toxic_world:textures/booger.png");

@@ -68,8 +68,7 @@ public class MaggotBowRenderer {
 							entityIn.field_70125_A)));
 			// A new model instance is built every frame; the tree is rebuilt each time rather than
 			// cached.
-			EntityModel model = new Modelmaggot_arrow();
-			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 0.0625f);
+			new Modelmaggot_arrow().func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 0.0625f);
 			// Pop must pair with the push above, or later entities inherit this transform.
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

@@ -28,7 +28,7 @@ public class RatFriendRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// Small shadow radius of 0.2 matches the tiny 16 by 16 textured model.
 			RenderingRegistry.registerEntityRenderingHandler(RatFriendEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelrat_friend(), (float) 0.2) {
+					renderManager -> new MobRenderer(renderManager, new Modelrat_friend(), 0.2F) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("toxic_world:textures/rat_friend.png");

@@ -28,7 +28,7 @@ public class SludgeGiantRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// Shadow radius 1 suits the large model drawn on a 128 by 128 texture.
 			RenderingRegistry.registerEntityRenderingHandler(SludgeGiantEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelsludge_giant(), (float) 1) {
+					renderManager -> new MobRenderer(renderManager, new Modelsludge_giant(), 1.0F) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("toxic_world:textures/sludge_giant.png");
