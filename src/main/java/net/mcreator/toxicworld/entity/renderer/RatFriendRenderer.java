@@ -105,20 +105,20 @@ public class RatFriendRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Diagonal pairs share a sign: left-front with right-back get -cos, right-front with
 			// left-back get +cos, giving a trot where opposite corners move together.
-			this.leftfrontleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftfrontleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Tail sways sideways in step with the right-front leg, scaled by the same swing
 			// amount so it stops when the rat stands still.
-			this.tail.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Dividing by 180/pi turns degrees into radians; a 90 degree head yaw becomes about
 			// 1.571.
-			this.bone2.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.bone2.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leftBackleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.bone2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bone2.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leftBackleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }
