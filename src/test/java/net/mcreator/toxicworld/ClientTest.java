@@ -170,7 +170,7 @@ class ClientTest {
 		assertEquals(1, part(booger, "LeftArm").field_78796_g, 1e-6);
 		RatFriendRenderer.Modelrat_friend rat = new RatFriendRenderer.Modelrat_friend();
 		rat.func_225597_a_(null, 0, 0, 0, 90, 0);
-		assertEquals(1.571, part(rat, "bone2").field_78796_g, 1e-3);
+		assertEquals(1.571, part(rat, "head").field_78796_g, 1e-3);
 		SludgeGiantRenderer.Modelsludge_giant giant = new SludgeGiantRenderer.Modelsludge_giant();
 		giant.func_225597_a_(null, 0, 0, 0, 90, 0);
 		assertEquals(1.571, part(giant, "Head").field_78796_g, 1e-3);

@@ -38,8 +38,8 @@ public class RatFriendRenderer {
 	}
 
 	public static class Modelrat_friend extends EntityModel<Entity> {
-		private final ModelRenderer bone;
-		private final ModelRenderer bone2;
+		private final ModelRenderer body;
+		private final ModelRenderer head;
 		private final ModelRenderer tail;
 		private final ModelRenderer leftfrontleg;
 		private final ModelRenderer leftBackleg;
@@ -50,21 +50,21 @@ public class RatFriendRenderer {
 			field_78090_t = 16;
 			field_78089_u = 16;
 
-			bone = new ModelRenderer(this);
-			bone.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone.func_78784_a(0, 0).func_228303_a_(-1.5F, -3.0F, -2.0F, 3.0F, 2.0F, 5.0F, 0.0F, false);
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(0, 0).func_228303_a_(-1.5F, -3.0F, -2.0F, 3.0F, 2.0F, 5.0F, 0.0F, false);
 
-			bone2 = new ModelRenderer(this);
-			bone2.func_78793_a(0.0F, -2.0F, -2.0F);
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -2.0F, -2.0F);
 			// Head is a child of the body, so it follows the body and can turn independently
 			// through the look angles.
-			bone.func_78792_a(bone2);
-			bone2.func_78784_a(6, 7).func_228303_a_(-1.0F, -1.0F, -2.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
-			bone2.func_78784_a(0, 0).func_228303_a_(-0.5F, 0.0F, -3.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			body.func_78792_a(head);
+			head.func_78784_a(6, 7).func_228303_a_(-1.0F, -1.0F, -2.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			head.func_78784_a(0, 0).func_228303_a_(-0.5F, 0.0F, -3.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
 			tail = new ModelRenderer(this);
 			tail.func_78793_a(0.0F, -2.5F, 3.0F);
-			bone.func_78792_a(tail);
+			body.func_78792_a(tail);
 			tail.func_78784_a(0, 7).func_228303_a_(-0.5F, -0.5F, 0.0F, 1.0F, 1.0F, 4.0F, 0.0F, false);
 
 			// Legs have no parent; their pivot at Y 23 is in model space, which is why each one
@@ -91,7 +91,7 @@ public class RatFriendRenderer {
 				float red, float green, float blue, float alpha) {
 			// Body draws head and tail as children; the four legs are separate roots and would
 			// vanish if their calls were dropped.
-			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			leftfrontleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			leftBackleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			RightBackLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
@@ -115,8 +115,8 @@ public class RatFriendRenderer {
 			this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Dividing by 180/pi turns degrees into radians; a 90 degree head yaw becomes about
 			// 1.571.
-			this.bone2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.bone2.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.leftBackleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
