@@ -87,7 +87,7 @@ public class MoldyLeavesUpdateTickProcedure {
 								// If applying the value throws, the exception is swallowed and
 								// that property stays at its current value. The loop then
 								// continues with the next one.
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -104,7 +104,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -120,7 +120,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -136,7 +136,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -152,7 +152,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -168,7 +168,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -189,7 +189,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -205,7 +205,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -221,7 +221,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -237,7 +237,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -253,7 +253,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -269,7 +269,7 @@ public class MoldyLeavesUpdateTickProcedure {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = _bs.func_206870_a(_property, (Comparable<?>) entry.getValue());
+								_bs = _bs.func_206870_a(_property, entry.getValue());
 							} catch (Exception e) {
 							}
 					}

@@ -55,73 +55,73 @@ public class NukePlantOnStructureInstanceGeneratedProcedure {
 				.get(world).GENERATE) && !ToxicWorldModVariables.WorldVariables.get(world).GENERATE) {
 			// Set and synced before the block updates, so every later structure instance in this
 			// world skips the block.
-			ToxicWorldModVariables.WorldVariables.get(world).GENERATE = (boolean) (true);
+			ToxicWorldModVariables.WorldVariables.get(world).GENERATE = true;
 			ToxicWorldModVariables.WorldVariables.get(world).syncData(world);
 			// Touches the four corners of a 21x21 square centred on (x, z), on layers y, y-1 and
 			// y+1, giving 12 positions. For x=100, z=50 the corners are (90,40), (110,60), (90,60)
 			// and (110,40). BlockPos truncates fractional doubles toward zero.
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x - 10, y, z - 10),
-						((World) world).func_180495_p(new BlockPos(x - 10, y, z - 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x - 10, y, z - 10)).func_177230_c());
 			// This call goes through IWorld, so it runs even when the World-only call above is
 			// skipped. Each position is re-registered with its own current block and argument 3.
 			world.func_205220_G_().func_205360_a(new BlockPos(x - 10, y, z - 10),
 					world.func_180495_p(new BlockPos(x - 10, y, z - 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x + 10, y, z + 10),
-						((World) world).func_180495_p(new BlockPos(x + 10, y, z + 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x + 10, y, z + 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x + 10, y, z + 10),
 					world.func_180495_p(new BlockPos(x + 10, y, z + 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x - 10, y, z + 10),
-						((World) world).func_180495_p(new BlockPos(x - 10, y, z + 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x - 10, y, z + 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x - 10, y, z + 10),
 					world.func_180495_p(new BlockPos(x - 10, y, z + 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x + 10, y, z - 10),
-						((World) world).func_180495_p(new BlockPos(x + 10, y, z - 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x + 10, y, z - 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x + 10, y, z - 10),
 					world.func_180495_p(new BlockPos(x + 10, y, z - 10)).func_177230_c(), 3);
 			// The same four corners, one block lower.
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x - 10, y - 1, z - 10),
-						((World) world).func_180495_p(new BlockPos(x - 10, y - 1, z - 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x - 10, y - 1, z - 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x - 10, y - 1, z - 10),
 					world.func_180495_p(new BlockPos(x - 10, y - 1, z - 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x + 10, y - 1, z + 10),
-						((World) world).func_180495_p(new BlockPos(x + 10, y - 1, z + 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x + 10, y - 1, z + 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x + 10, y - 1, z + 10),
 					world.func_180495_p(new BlockPos(x + 10, y - 1, z + 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x - 10, y - 1, z + 10),
-						((World) world).func_180495_p(new BlockPos(x - 10, y - 1, z + 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x - 10, y - 1, z + 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x - 10, y - 1, z + 10),
 					world.func_180495_p(new BlockPos(x - 10, y - 1, z + 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x + 10, y - 1, z - 10),
-						((World) world).func_180495_p(new BlockPos(x + 10, y - 1, z - 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x + 10, y - 1, z - 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x + 10, y - 1, z - 10),
 					world.func_180495_p(new BlockPos(x + 10, y - 1, z - 10)).func_177230_c(), 3);
 			// The same four corners, one block higher.
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x - 10, y + 1, z - 10),
-						((World) world).func_180495_p(new BlockPos(x - 10, y + 1, z - 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x - 10, y + 1, z - 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x - 10, y + 1, z - 10),
 					world.func_180495_p(new BlockPos(x - 10, y + 1, z - 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x + 10, y + 1, z + 10),
-						((World) world).func_180495_p(new BlockPos(x + 10, y + 1, z + 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x + 10, y + 1, z + 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x + 10, y + 1, z + 10),
 					world.func_180495_p(new BlockPos(x + 10, y + 1, z + 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x - 10, y + 1, z + 10),
-						((World) world).func_180495_p(new BlockPos(x - 10, y + 1, z + 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x - 10, y + 1, z + 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x - 10, y + 1, z + 10),
 					world.func_180495_p(new BlockPos(x - 10, y + 1, z + 10)).func_177230_c(), 3);
 			if (world instanceof World)
 				((World) world).func_195593_d(new BlockPos(x + 10, y + 1, z - 10),
-						((World) world).func_180495_p(new BlockPos(x + 10, y + 1, z - 10)).func_177230_c());
+						world.func_180495_p(new BlockPos(x + 10, y + 1, z - 10)).func_177230_c());
 			world.func_205220_G_().func_205360_a(new BlockPos(x + 10, y + 1, z - 10),
 					world.func_180495_p(new BlockPos(x + 10, y + 1, z - 10)).func_177230_c(), 3);
 		}

@@ -49,22 +49,22 @@ public class RadioactiveWasteBlockAddedProcedure {
 		// World, only the IWorld calls happen.
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos(x + 1, y, z),
-					((World) world).func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c());
+					world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos(x - 1, y, z),
-					((World) world).func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c());
+					world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos(x, y + 1, z),
-					((World) world).func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c());
+					world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos(x, y - 1, z),
-					((World) world).func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c());
+					world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos(x, y, z + 1),
-					((World) world).func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c());
+					world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos(x, y, z - 1),
-					((World) world).func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c());
+					world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c());
 		// Each neighbour is registered with its current block and argument 0. The order is +x, -x,
 		// +y, -y, +z, -z, the same as the calls above.
 		world.func_205220_G_().func_205360_a(new BlockPos(x + 1, y, z),

@@ -9,15 +9,12 @@ import net.mcreator.toxicworld.entity.BoogerEntity;
 import net.mcreator.toxicworld.entity.RatFriendEntity;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -76,7 +73,7 @@ public class SludgeGiantOnEntityTickUpdateProcedure {
 			entity.func_213293_j(0, 0.1, 0);
 		}
 		// With no player or rat friend nearby, leave a sludge trail on the surrounding floor
-		if ((((Entity) world.func_175647_a(PlayerEntity.class,
+		if (((world.func_175647_a(PlayerEntity.class,
 				new AxisAlignedBB(x - (2.5), y - (2.5), z - (2.5), x + (2.5), y + (2.5), z + (2.5)), null).stream()
 						.sorted(new Object() {
 							// Sorting by squared distance only picks the nearest match. The test
@@ -87,7 +84,7 @@ public class SludgeGiantOnEntityTickUpdateProcedure {
 								});
 							}
 						}.compareDistOf(x, y, z)).findFirst().orElse(null)) == null
-				&& (((Entity) world.func_175647_a(RatFriendEntity.CustomEntity.class,
+				&& ((world.func_175647_a(RatFriendEntity.CustomEntity.class,
 						new AxisAlignedBB(x - (2.5), y - (2.5), z - (2.5), x + (2.5), y + (2.5), z + (2.5)), null).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -104,7 +101,7 @@ public class SludgeGiantOnEntityTickUpdateProcedure {
 				// Flag 3 sends a block update to neighbours and syncs the change to clients.
 				world.func_180501_a(new BlockPos(x, y, z), FlatSludgeBlock.block.func_176223_P(), 3);
 				if (world instanceof World) {
-					((World) world).func_195593_d(new BlockPos(x, y, z), ((World) world).func_180495_p(new BlockPos(x, y, z)).func_177230_c());
+					((World) world).func_195593_d(new BlockPos(x, y, z), world.func_180495_p(new BlockPos(x, y, z)).func_177230_c());
 				}
 			}
 			// The same check and placement repeat for the four horizontal neighbours, forming a
@@ -113,34 +110,34 @@ public class SludgeGiantOnEntityTickUpdateProcedure {
 					&& world.func_180495_p(new BlockPos(x + 1, y - 1, z)).func_224755_d(world, new BlockPos(x + 1, y - 1, z), Direction.UP)) {
 				world.func_180501_a(new BlockPos(x + 1, y, z), FlatSludgeBlock.block.func_176223_P(), 3);
 				if (world instanceof World) {
-					((World) world).func_195593_d(new BlockPos(x + 1, y, z), ((World) world).func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c());
+					((World) world).func_195593_d(new BlockPos(x + 1, y, z), world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c());
 				}
 			}
 			if (world.func_175623_d(new BlockPos(x - 1, y, z))
 					&& world.func_180495_p(new BlockPos(x - 1, y - 1, z)).func_224755_d(world, new BlockPos(x - 1, y - 1, z), Direction.UP)) {
 				world.func_180501_a(new BlockPos(x - 1, y, z), FlatSludgeBlock.block.func_176223_P(), 3);
 				if (world instanceof World) {
-					((World) world).func_195593_d(new BlockPos(x - 1, y, z), ((World) world).func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c());
+					((World) world).func_195593_d(new BlockPos(x - 1, y, z), world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c());
 				}
 			}
 			if (world.func_175623_d(new BlockPos(x, y, z + 1))
 					&& world.func_180495_p(new BlockPos(x, y - 1, z + 1)).func_224755_d(world, new BlockPos(x, y - 1, z + 1), Direction.UP)) {
 				world.func_180501_a(new BlockPos(x, y, z + 1), FlatSludgeBlock.block.func_176223_P(), 3);
 				if (world instanceof World) {
-					((World) world).func_195593_d(new BlockPos(x, y, z + 1), ((World) world).func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c());
+					((World) world).func_195593_d(new BlockPos(x, y, z + 1), world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c());
 				}
 			}
 			if (world.func_175623_d(new BlockPos(x, y, z - 1))
 					&& world.func_180495_p(new BlockPos(x, y - 1, z - 1)).func_224755_d(world, new BlockPos(x, y - 1, z - 1), Direction.UP)) {
 				world.func_180501_a(new BlockPos(x, y, z - 1), FlatSludgeBlock.block.func_176223_P(), 3);
 				if (world instanceof World) {
-					((World) world).func_195593_d(new BlockPos(x, y, z - 1), ((World) world).func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c());
+					((World) world).func_195593_d(new BlockPos(x, y, z - 1), world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c());
 				}
 			}
 		}
 		// Rarely summon a booger if none is close by
 		if ((Math.random() < 0.1) && (Math.random() < 0.1)
-				&& (((Entity) world.func_175647_a(BoogerEntity.CustomEntity.class,
+				&& ((world.func_175647_a(BoogerEntity.CustomEntity.class,
 						new AxisAlignedBB(x - (3), y - (3), z - (3), x + (3), y + (3), z + (3)), null).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing((Entity _entcnd) -> {
@@ -162,7 +159,7 @@ public class SludgeGiantOnEntityTickUpdateProcedure {
 				// reason before it joins the world.
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			// The server broadcasts the sound to nearby players. The client branch plays it
@@ -170,12 +167,12 @@ public class SludgeGiantOnEntityTickUpdateProcedure {
 			// cast.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:booger_summon")), SoundCategory.HOSTILE,
-						(float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:booger_summon")), SoundCategory.HOSTILE,
+						1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:booger_summon")), SoundCategory.HOSTILE,
-						(float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:booger_summon")), SoundCategory.HOSTILE,
+						1, 1, false);
 			}
 		}
 	}

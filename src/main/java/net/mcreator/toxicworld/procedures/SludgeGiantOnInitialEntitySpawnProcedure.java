@@ -10,7 +10,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -60,12 +59,12 @@ public class SludgeGiantOnInitialEntitySpawnProcedure {
 			// The rumble plays at the giant's position before the teleport moves it.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn_rumble")), SoundCategory.MASTER,
-						(float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn_rumble")), SoundCategory.MASTER,
+						1, 1);
 			} else if (world instanceof World) {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn_rumble")), SoundCategory.MASTER,
-						(float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn_rumble")), SoundCategory.MASTER,
+						1, 1, false);
 			}
 			{
 				Entity _ent = entity;
@@ -80,19 +79,19 @@ public class SludgeGiantOnInitialEntitySpawnProcedure {
 			// The same max-health value is set 120 times. One call has the same effect, since
 			// nothing changes between iterations. For a non-living entity the -1 fallback is never
 			// used, because the inner check fails first.
-			for (int index0 = 0; index0 < (int) (120); index0++) {
+			for (int index0 = 0; index0 < 120; index0++) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1));
+					((LivingEntity) entity).func_70606_j((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1);
 			}
 		} else {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn")), SoundCategory.MASTER, (float) 1,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn")), SoundCategory.MASTER, 1,
+						1);
 			} else if (world instanceof World) {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn")), SoundCategory.MASTER, (float) 1,
-						(float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn")), SoundCategory.MASTER, 1,
+						1, false);
 			}
 		}
 	}

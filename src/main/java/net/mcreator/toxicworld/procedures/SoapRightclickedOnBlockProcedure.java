@@ -102,7 +102,7 @@ public class SoapRightclickedOnBlockProcedure {
 			// Particles are only spawned on a ServerWorld. The count is 5, spread 1 on each axis,
 			// at speed 0.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// East neighbour, x + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -123,7 +123,7 @@ public class SoapRightclickedOnBlockProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// West neighbour, x - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -144,7 +144,7 @@ public class SoapRightclickedOnBlockProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// South neighbour, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -165,7 +165,7 @@ public class SoapRightclickedOnBlockProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// North neighbour, z - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -186,7 +186,7 @@ public class SoapRightclickedOnBlockProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// Diagonal neighbour at x - 1, z - 1. The diagonal blocks are checked after the four edge
 		// neighbours.
@@ -208,7 +208,7 @@ public class SoapRightclickedOnBlockProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// Diagonal neighbour at x + 1, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -229,7 +229,7 @@ public class SoapRightclickedOnBlockProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// Diagonal neighbour at x + 1, z - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -250,7 +250,7 @@ public class SoapRightclickedOnBlockProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// Diagonal neighbour at x - 1, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -271,7 +271,7 @@ public class SoapRightclickedOnBlockProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 	}
 }

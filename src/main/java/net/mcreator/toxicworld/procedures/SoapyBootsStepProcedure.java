@@ -64,7 +64,7 @@ public class SoapyBootsStepProcedure {
 			// Particles always appear at the centre position, whichever of the nine blocks
 			// matched. Five particles are spawned for each cleared block.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// East neighbour, x + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -76,7 +76,7 @@ public class SoapyBootsStepProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// West neighbour, x - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -88,7 +88,7 @@ public class SoapyBootsStepProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// South neighbour, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -100,7 +100,7 @@ public class SoapyBootsStepProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// North neighbour, z - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -112,7 +112,7 @@ public class SoapyBootsStepProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// Diagonal at x - 1, z - 1. The corners come after the edges, and each check reads the
 		// world again.
@@ -125,7 +125,7 @@ public class SoapyBootsStepProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// Diagonal at x + 1, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -137,7 +137,7 @@ public class SoapyBootsStepProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// Diagonal at x + 1, z - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -149,7 +149,7 @@ public class SoapyBootsStepProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 		// Diagonal at x - 1, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
@@ -161,7 +161,7 @@ public class SoapyBootsStepProcedure {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, (int) 5, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(CleanParticlesParticle.particle, x, y, z, 5, 1, 1, 1, 0);
 		}
 	}
 }

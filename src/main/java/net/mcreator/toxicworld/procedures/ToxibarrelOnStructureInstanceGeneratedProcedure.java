@@ -43,28 +43,28 @@ public class ToxibarrelOnStructureInstanceGeneratedProcedure {
 		// (11, 65, -2) first. BlockPos floors each double, so 2.7 + 1 lands on block 3.
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos((x + 1), (y + 1), (z + 1)),
-					((World) world).func_180495_p(new BlockPos((x + 1), (y + 1), (z + 1))).func_177230_c());
+					world.func_180495_p(new BlockPos((x + 1), (y + 1), (z + 1))).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos((x - 1), (y + 1), (z - 1)),
-					((World) world).func_180495_p(new BlockPos((x - 1), (y + 1), (z - 1))).func_177230_c());
+					world.func_180495_p(new BlockPos((x - 1), (y + 1), (z - 1))).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos((x + 1), (y + 1), (z - 1)),
-					((World) world).func_180495_p(new BlockPos((x + 1), (y + 1), (z - 1))).func_177230_c());
+					world.func_180495_p(new BlockPos((x + 1), (y + 1), (z - 1))).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos((x - 1), (y + 1), (z + 1)),
-					((World) world).func_180495_p(new BlockPos((x - 1), (y + 1), (z + 1))).func_177230_c());
+					world.func_180495_p(new BlockPos((x - 1), (y + 1), (z + 1))).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos((x - 1), (y - 1), (z - 1)),
-					((World) world).func_180495_p(new BlockPos((x - 1), (y - 1), (z - 1))).func_177230_c());
+					world.func_180495_p(new BlockPos((x - 1), (y - 1), (z - 1))).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos((x + 1), (y - 1), (z + 1)),
-					((World) world).func_180495_p(new BlockPos((x + 1), (y - 1), (z + 1))).func_177230_c());
+					world.func_180495_p(new BlockPos((x + 1), (y - 1), (z + 1))).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos((x + 1), (y - 1), (z - 1)),
-					((World) world).func_180495_p(new BlockPos((x + 1), (y - 1), (z - 1))).func_177230_c());
+					world.func_180495_p(new BlockPos((x + 1), (y - 1), (z - 1))).func_177230_c());
 		if (world instanceof World)
 			((World) world).func_195593_d(new BlockPos((x - 1), (y - 1), (z + 1)),
-					((World) world).func_180495_p(new BlockPos((x - 1), (y - 1), (z + 1))).func_177230_c());
+					world.func_180495_p(new BlockPos((x - 1), (y - 1), (z + 1))).func_177230_c());
 		// Each call passes the block read from that same position at call time, with an argument
 		// of 1. The corners come in the same order as the group above.
 		world.func_205220_G_().func_205360_a(new BlockPos((x + 1), (y + 1), (z + 1)),
@@ -86,6 +86,6 @@ public class ToxibarrelOnStructureInstanceGeneratedProcedure {
 		// The centre position is handled last, after all eight corners in both groups.
 		world.func_205220_G_().func_205360_a(new BlockPos((x), (y), (z)), world.func_180495_p(new BlockPos((x), (y), (z))).func_177230_c(), 1);
 		if (world instanceof World)
-			((World) world).func_195593_d(new BlockPos((x), (y), (z)), ((World) world).func_180495_p(new BlockPos((x), (y), (z))).func_177230_c());
+			((World) world).func_195593_d(new BlockPos((x), (y), (z)), world.func_180495_p(new BlockPos((x), (y), (z))).func_177230_c());
 	}
 }
