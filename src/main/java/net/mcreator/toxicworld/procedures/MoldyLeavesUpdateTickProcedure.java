@@ -55,12 +55,9 @@ public class MoldyLeavesUpdateTickProcedure {
 			// Combined with the outer gate, this branch runs in about 0.0008 of calls. It is not
 			// an else branch, so the neighbour checks below still run after it.
 			if (Math.random() < 0.1) {
-				{
-					// The block position is built from the double coordinates, and the particles
-					// below are centred at +0.5 on each axis.
-					BlockPos _bp = new BlockPos(x, y, z);
-					world.func_175655_b(_bp, false);
-				}
+				// The block position is built from the double coordinates, and the particles
+				// below are centred at +0.5 on each axis.
+				world.func_175655_b(new BlockPos(x, y, z), false);
 				// Particles are only spawned when the world is a ServerWorld. On any other world
 				// this step is skipped and the rest still runs.
 				if (world instanceof ServerWorld)

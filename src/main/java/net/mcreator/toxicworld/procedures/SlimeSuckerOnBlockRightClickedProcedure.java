@@ -72,16 +72,13 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// Centre block. This block and the eight after it repeat the same steps, changing only the
 		// position that is tested and removed.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge")).func_230235_a_(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c())) {
-			{
-				// _ist is the caller's own stack, not a copy. Its changes carry over to each later
-				// block in this call, so clearing nine blocks applies this step nine times to the
-				// same stack.
-				ItemStack _ist = itemstack;
-				// A fresh Random is built for every block cleared.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			// itemstack is the caller's own stack, not a copy. Its changes carry over to each later
+			// block in this call, so clearing nine blocks applies this step nine times to the
+			// same stack.
+			// A fresh Random is built for every block cleared.
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			// This removal uses the same position as the tag test above. The two must stay in
 			// step, or a block other than the one tested gets removed.
@@ -116,12 +113,9 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// East neighbour (x + 1). The tag is looked up again here and not cached.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos((x + 1), y, z)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			world.func_175655_b(new BlockPos((x + 1), y, z), false);
 			if ((Math.random() < 0.5) && entity instanceof PlayerEntity) {
@@ -147,12 +141,9 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// West neighbour (x - 1).
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos((x - 1), y, z)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			world.func_175655_b(new BlockPos((x - 1), y, z), false);
 			if ((Math.random() < 0.5) && entity instanceof PlayerEntity) {
@@ -178,12 +169,9 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// Neighbour at z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x, y, (z + 1))).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			world.func_175655_b(new BlockPos(x, y, (z + 1)), false);
 			if ((Math.random() < 0.5) && entity instanceof PlayerEntity) {
@@ -209,12 +197,9 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// Neighbour at z - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x, y, (z - 1))).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			world.func_175655_b(new BlockPos(x, y, (z - 1)), false);
 			if ((Math.random() < 0.5) && entity instanceof PlayerEntity) {
@@ -240,12 +225,9 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// Corner at x - 1, z - 1. The four corners complete the 3x3 ring around the centre.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos((x - 1), y, (z - 1))).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			world.func_175655_b(new BlockPos((x - 1), y, (z - 1)), false);
 			if ((Math.random() < 0.5) && entity instanceof PlayerEntity) {
@@ -271,12 +253,9 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// Corner at x + 1, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos((x + 1), y, (z + 1))).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			world.func_175655_b(new BlockPos((x + 1), y, (z + 1)), false);
 			if ((Math.random() < 0.5) && entity instanceof PlayerEntity) {
@@ -302,12 +281,9 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// Corner at x + 1, z - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos((x + 1), y, (z - 1))).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			world.func_175655_b(new BlockPos((x + 1), y, (z - 1)), false);
 			if ((Math.random() < 0.5) && entity instanceof PlayerEntity) {
@@ -333,12 +309,9 @@ public class SlimeSuckerOnBlockRightClickedProcedure {
 		// Corner at x - 1, z + 1. This is the last of the nine positions.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos((x - 1), y, (z + 1))).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			world.func_175655_b(new BlockPos((x - 1), y, (z + 1)), false);
 			if ((Math.random() < 0.5) && entity instanceof PlayerEntity) {

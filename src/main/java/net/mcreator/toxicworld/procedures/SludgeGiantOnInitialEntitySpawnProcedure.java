@@ -66,15 +66,12 @@ public class SludgeGiantOnInitialEntitySpawnProcedure {
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("toxic_world:spawn_rumble")), SoundCategory.MASTER,
 						1, 1, false);
 			}
-			{
-				Entity _ent = entity;
-				// The +0.5 offsets centre the giant on the block. Players also need the connection
-				// packet, or the client would keep its old position.
-				_ent.func_70634_a(x + 0.5, y - 3, z + 0.5);
-				if (_ent instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x + 0.5, y - 3, z + 0.5, _ent.field_70177_z, _ent.field_70125_A,
-							Collections.emptySet());
-				}
+			// The +0.5 offsets centre the giant on the block. Players also need the connection
+			// packet, or the client would keep its old position.
+			entity.func_70634_a(x + 0.5, y - 3, z + 0.5);
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x + 0.5, y - 3, z + 0.5, entity.field_70177_z, entity.field_70125_A,
+						Collections.emptySet());
 			}
 			// The same max-health value is set 120 times. One call has the same effect, since
 			// nothing changes between iterations. For a non-living entity the -1 fallback is never

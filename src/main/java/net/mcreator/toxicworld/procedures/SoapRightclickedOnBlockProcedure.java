@@ -69,18 +69,15 @@ public class SoapRightclickedOnBlockProcedure {
 		// only if it is listed under toxic_world:sludge at the moment of the call.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c())) {
-			{
-				// The damage attempt uses a fresh Random each time and passes no player. When it
-				// reports the item broke, one item is removed from the stack and the damage is
-				// reset to 0. For a stack of one, this empties the stack, and the later checks in
-				// this call then act on an empty stack.
-				ItemStack _ist = itemstack;
-				// This runs once per matching block, not once per click. Clearing all nine blocks
-				// makes nine separate damage attempts.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			// The damage attempt uses a fresh Random each time and passes no player. When it
+			// reports the item broke, one item is removed from the stack and the damage is
+			// reset to 0. For a stack of one, this empties the stack, and the later checks in
+			// this call then act on an empty stack.
+			// This runs once per matching block, not once per click. Clearing all nine blocks
+			// makes nine separate damage attempts.
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			// The swing is repeated for each matching block. Entities that are not living still
 			// clean blocks but do not swing.
@@ -107,12 +104,9 @@ public class SoapRightclickedOnBlockProcedure {
 		// East neighbour, x + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
@@ -128,12 +122,9 @@ public class SoapRightclickedOnBlockProcedure {
 		// West neighbour, x - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
@@ -149,12 +140,9 @@ public class SoapRightclickedOnBlockProcedure {
 		// South neighbour, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
@@ -170,12 +158,9 @@ public class SoapRightclickedOnBlockProcedure {
 		// North neighbour, z - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
@@ -192,12 +177,9 @@ public class SoapRightclickedOnBlockProcedure {
 		// neighbours.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y, z - 1)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
@@ -213,12 +195,9 @@ public class SoapRightclickedOnBlockProcedure {
 		// Diagonal neighbour at x + 1, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y, z + 1)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
@@ -234,12 +213,9 @@ public class SoapRightclickedOnBlockProcedure {
 		// Diagonal neighbour at x + 1, z - 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x + 1, y, z - 1)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
@@ -255,12 +231,9 @@ public class SoapRightclickedOnBlockProcedure {
 		// Diagonal neighbour at x - 1, z + 1.
 		if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("toxic_world:sludge"))
 				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y, z + 1)).func_177230_c())) {
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
