@@ -37,9 +37,9 @@ public class ToxicWorldExample {
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		player.func_70107_b(0, 65, -3);
 		world.func_217376_c(player);
-		ItemStack soap = new ItemStack(SoapItem.block);
+		ItemStack soap = new ItemStack(SoapItem.item);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, soap);
-		SoapItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 64, 0)));
+		SoapItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 64, 0)));
 
 		int left = 0;
 		for (int x = -1; x <= 1; x++)

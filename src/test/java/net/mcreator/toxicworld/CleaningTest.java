@@ -71,7 +71,7 @@ class CleaningTest {
 	@Test
 	void soapClearsTheWholePatchWithItsDropsAndWearsTheSoap() {
 		placePatch();
-		ItemStack soap = use(SoapItem.block);
+		ItemStack soap = use(SoapItem.item);
 		assertEquals(0, left(SludgeBlock.block) + left(FlatSludgeBlock.block));
 		assertEquals(8, drops(SludgeBlock.block.func_199767_j()));
 		assertEquals(1, drops(FlatSludgeBlock.block.func_199767_j()));
@@ -84,7 +84,7 @@ class CleaningTest {
 		// Each cleared block gives flat sludge at even odds.
 		for (int tries = 0; tries < 20 && player.inventory.isEmpty(); tries++) {
 			placePatch();
-			use(SlimeSuckerItem.block);
+			use(SlimeSuckerItem.item);
 			assertEquals(0, left(SludgeBlock.block) + left(FlatSludgeBlock.block));
 		}
 		assertSame(FlatSludgeBlock.block.func_199767_j(), player.inventory.get(0).func_77973_b());
@@ -104,7 +104,7 @@ class CleaningTest {
 	@Test
 	void aCleanupBombNearTickingSludgeBreaksItButNotWhileABoogerIsNear() {
 		placePatch();
-		world.func_217376_c(new ItemEntity(world, 4, 64, 0, new ItemStack(CleanupbombItem.block)));
+		world.func_217376_c(new ItemEntity(world, 4, 64, 0, new ItemStack(CleanupbombItem.item)));
 		Entity booger = BoogerEntity.entity.func_200721_a(world);
 		booger.func_70107_b(-5, 64, 0);
 		world.func_217376_c(booger);
@@ -135,10 +135,10 @@ class CleaningTest {
 		placePatch();
 		world.func_180501_a(new BlockPos(0, 64, 0), Blocks.field_150348_b.func_176223_P(), 3);
 		world.func_180501_a(new BlockPos(0, 65, 1), SludgeBlock.block.func_176223_P(), 3);
-		ItemStack soap = new ItemStack(SoapItem.block);
-		soap.func_196085_b(SoapItem.block.func_77612_l() - 1);
+		ItemStack soap = new ItemStack(SoapItem.item);
+		soap.func_196085_b(SoapItem.item.func_77612_l() - 1);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, soap);
-		SoapItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 64, 0)));
+		SoapItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 64, 0)));
 		assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c());
 		assertSame(SludgeBlock.block, world.func_180495_p(new BlockPos(0, 65, 1)).func_177230_c());
 		assertTrue(soap.func_190926_b());
@@ -149,7 +149,7 @@ class CleaningTest {
 		dependencies.put("x", 0);
 		dependencies.put("y", 64);
 		dependencies.put("entity", player);
-		dependencies.put("itemstack", new ItemStack(SoapItem.block));
+		dependencies.put("itemstack", new ItemStack(SoapItem.item));
 		try (LogCapture log = new LogCapture()) {
 			SoapRightclickedOnBlockProcedure.executeProcedure(dependencies);
 			assertEquals(1, log.messages.size());

@@ -97,10 +97,10 @@ class ClientTest {
 			ServerWorld world = server.func_71218_a(World.field_234918_g_);
 			ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 			world.func_217376_c(player);
-			player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MaggotBowItem.block));
+			player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MaggotBowItem.item));
 			player.field_70177_z = yaw;
 			player.field_70125_A = -20;
-			MaggotBowItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+			MaggotBowItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 			List<MaggotBowItem.ArrowCustomEntity> arrows = world.func_175647_a(MaggotBowItem.ArrowCustomEntity.class,
 					new AxisAlignedBB(-9, -9, -9, 9, 9, 9), null);
 			assertEquals(1, arrows.size());

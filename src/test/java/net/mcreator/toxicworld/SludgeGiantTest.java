@@ -124,7 +124,7 @@ class SludgeGiantTest {
 		world.func_217376_c(player);
 		giant(0, 64, 0).func_70097_a(DamageSource.field_76377_j, 1000);
 		assertEquals(1, world.func_175647_a(ItemEntity.class, new AxisAlignedBB(-1, 63, -1, 1, 65, 1), null).stream()
-				.filter(drop -> drop.func_92059_d().func_77973_b() == ToxicFreeItem.block).count());
+				.filter(drop -> drop.func_92059_d().func_77973_b() == ToxicFreeItem.item).count());
 		assertTrue(defeated(world) && defeated(server.func_71218_a(World.field_234919_h_)) && defeated(server.func_71218_a(World.field_234920_i_)));
 		assertEquals("Minecraft is now sludge free!", player.messages.get(0).getString());
 		assertTrue(player.func_192039_O()

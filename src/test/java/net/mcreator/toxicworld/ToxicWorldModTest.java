@@ -33,7 +33,7 @@ class ToxicWorldModTest {
 			assertTrue(elements.get(i - 1).sortid < elements.get(i).sortid);
 		// Every element's static fields were set by initElements.
 		for (ToxicWorldModElements.ModElement element : elements)
-			for (String field : new String[] {"tab", "block", "helmet", "boots", "arrow", "entity", "particle"})
+			for (String field : new String[] {"tab", "block", "item", "helmet", "boots", "arrow", "entity", "particle"})
 				try {
 					assertNotNull(element.getClass().getField(field).get(null), element.getClass() + "." + field);
 				} catch (NoSuchFieldException e) {

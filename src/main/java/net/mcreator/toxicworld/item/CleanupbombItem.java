@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @ToxicWorldModElements.ModElement.Tag
 public class CleanupbombItem extends ToxicWorldModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public CleanupbombItem(ToxicWorldModElements instance) {
 		super(instance, 13);
@@ -14,7 +14,7 @@ public class CleanupbombItem extends ToxicWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		block = new Item(new Item.Properties().func_200916_a(ToxicWorldCreativeTabItemGroup.tab)).setRegistryName("cleanupbomb");
-		elements.items.add(() -> block);
+		item = new Item(new Item.Properties().func_200916_a(ToxicWorldCreativeTabItemGroup.tab)).setRegistryName("cleanupbomb");
+		elements.items.add(() -> item);
 	}
 }

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @ToxicWorldModElements.ModElement.Tag
 public class MaggotBowItem extends ToxicWorldModElements.ModElement {
-	public static Item block;
+	public static Item item;
 	public static EntityType<ArrowCustomEntity> arrow;
 
 	public MaggotBowItem(ToxicWorldModElements instance) {
@@ -27,11 +27,11 @@ public class MaggotBowItem extends ToxicWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		block = new ItemRanged().setRegistryName("maggot_bow");
+		item = new ItemRanged().setRegistryName("maggot_bow");
 		arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletmaggot_bow");
 		arrow.setRegistryName("entitybulletmaggot_bow");
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 		elements.entities.add(() -> arrow);
 	}
 

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @ToxicWorldModElements.ModElement.Tag
 public class SlimeSuckerItem extends ToxicWorldModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public SlimeSuckerItem(ToxicWorldModElements instance) {
 		super(instance, 16);
@@ -14,7 +14,7 @@ public class SlimeSuckerItem extends ToxicWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		block = new SoapItem.ItemCustom(256, SlimeSuckerOnBlockRightClickedProcedure::executeProcedure).setRegistryName("slime_sucker");
-		elements.items.add(() -> block);
+		item = new SoapItem.ItemCustom(256, SlimeSuckerOnBlockRightClickedProcedure::executeProcedure).setRegistryName("slime_sucker");
+		elements.items.add(() -> item);
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.util.math.BlockPos;
 
 @ToxicWorldModElements.ModElement.Tag
 public class SoapItem extends ToxicWorldModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public SoapItem(ToxicWorldModElements instance) {
 		super(instance, 15);
@@ -22,8 +22,8 @@ public class SoapItem extends ToxicWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		block = new ItemCustom(64, SoapRightclickedOnBlockProcedure::executeProcedure).setRegistryName("soap");
-		elements.items.add(() -> block);
+		item = new ItemCustom(64, SoapRightclickedOnBlockProcedure::executeProcedure).setRegistryName("soap");
+		elements.items.add(() -> item);
 	}
 
 	/**

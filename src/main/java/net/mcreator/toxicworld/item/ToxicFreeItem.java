@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @ToxicWorldModElements.ModElement.Tag
 public class ToxicFreeItem extends ToxicWorldModElements.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public ToxicFreeItem(ToxicWorldModElements instance) {
 		super(instance, 14);
@@ -14,7 +14,7 @@ public class ToxicFreeItem extends ToxicWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		block = new Item(new Item.Properties().func_200916_a(ToxicWorldCreativeTabItemGroup.tab)).setRegistryName("toxic_free");
-		elements.items.add(() -> block);
+		item = new Item(new Item.Properties().func_200916_a(ToxicWorldCreativeTabItemGroup.tab)).setRegistryName("toxic_free");
+		elements.items.add(() -> item);
 	}
 }

@@ -76,7 +76,7 @@ public class BreakIfSoapProcedure {
 							return ((ItemEntity) _ent).func_92059_d();
 						return ItemStack.field_190927_a;
 					}
-				}.entityToItem(entityiterator)).func_77973_b() == (CleanupbombItem.block) && ((world.func_175647_a(BoogerEntity.CustomEntity.class,
+				}.entityToItem(entityiterator)).func_77973_b() == (CleanupbombItem.item) && ((world.func_175647_a(BoogerEntity.CustomEntity.class,
 						new AxisAlignedBB(x - 6.0, y - 6.0, z - 6.0, x + 6.0, y + 6.0, z + 6.0), null).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));

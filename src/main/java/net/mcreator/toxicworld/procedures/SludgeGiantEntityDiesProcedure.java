@@ -47,7 +47,7 @@ public class SludgeGiantEntityDiesProcedure {
 			// The reward item spawns at the dying entity's position, only on a non-client World.
 			if (world instanceof World && !world.func_201670_d()) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						new ItemStack(ToxicFreeItem.block));
+						new ItemStack(ToxicFreeItem.item));
 				// This call receives the fixed value 10 before the item is added to the world.
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
