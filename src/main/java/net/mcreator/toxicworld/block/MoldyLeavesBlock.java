@@ -49,9 +49,9 @@ public class MoldyLeavesBlock extends ToxicWorldModElements.ModElement {
 			Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig.field_236558_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					if (!MoldyLeavesAdditionalGenerationConditionProcedure.executeProcedure($_dependencies))
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					if (!MoldyLeavesAdditionalGenerationConditionProcedure.executeProcedure(dependencies))
 						return false;
 					// Mold takes only leaves, at the top of the column.
 					pos = new BlockPos(pos.func_177958_n(), world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, pos.func_177958_n(), pos.func_177952_p()) - 1, pos.func_177952_p());

@@ -60,12 +60,12 @@ public class SludgeBlock extends ToxicWorldModElements.ModElement {
 		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(blockstate, world, pos, random);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", pos.func_177958_n());
-				$_dependencies.put("y", pos.func_177956_o());
-				$_dependencies.put("z", pos.func_177952_p());
-				$_dependencies.put("world", world);
-				procedure.accept($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", pos.func_177958_n());
+				dependencies.put("y", pos.func_177956_o());
+				dependencies.put("z", pos.func_177952_p());
+				dependencies.put("world", world);
+				procedure.accept(dependencies);
 			}
 			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}

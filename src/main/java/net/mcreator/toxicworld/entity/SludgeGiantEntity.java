@@ -48,9 +48,9 @@ public class SludgeGiantEntity extends ToxicWorldModElements.ModElement {
 		// The giant spawns naturally only until it has been defeated.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					return IfTheSludgeGiantIsKilledProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					return IfTheSludgeGiantIsKilledProcedure.executeProcedure(dependencies);
 				});
 	}
 
@@ -85,13 +85,13 @@ public class SludgeGiantEntity extends ToxicWorldModElements.ModElement {
 		}
 
 		private Map<String, Object> dependencies(IWorld world) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", this.func_226277_ct_());
-			$_dependencies.put("y", this.func_226278_cu_());
-			$_dependencies.put("z", this.func_226281_cx_());
-			$_dependencies.put("world", world);
-			$_dependencies.put("entity", this);
-			return $_dependencies;
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", this.func_226277_ct_());
+			dependencies.put("y", this.func_226278_cu_());
+			dependencies.put("z", this.func_226281_cx_());
+			dependencies.put("world", world);
+			dependencies.put("entity", this);
+			return dependencies;
 		}
 	}
 }

@@ -42,14 +42,14 @@ public class SoapItem extends ToxicWorldModElements.ModElement {
 			ActionResultType retval = super.func_195939_a(context);
 			BlockPos pos = context.func_195995_a();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", context.func_195999_j());
-				$_dependencies.put("itemstack", context.func_195996_i());
-				$_dependencies.put("x", pos.func_177958_n());
-				$_dependencies.put("y", pos.func_177956_o());
-				$_dependencies.put("z", pos.func_177952_p());
-				$_dependencies.put("world", context.func_195991_k());
-				procedure.accept($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", context.func_195999_j());
+				dependencies.put("itemstack", context.func_195996_i());
+				dependencies.put("x", pos.func_177958_n());
+				dependencies.put("y", pos.func_177956_o());
+				dependencies.put("z", pos.func_177952_p());
+				dependencies.put("world", context.func_195991_k());
+				procedure.accept(dependencies);
 			}
 			return retval;
 		}

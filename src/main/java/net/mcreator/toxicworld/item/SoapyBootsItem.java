@@ -27,12 +27,12 @@ public class SoapyBootsItem extends ToxicWorldModElements.ModElement {
 		boots = new ArmorItem(ArmorMaterial.LEATHER, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ToxicWorldCreativeTabItemGroup.tab)) {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", entity.func_226277_ct_());
-				$_dependencies.put("y", entity.func_226278_cu_());
-				$_dependencies.put("z", entity.func_226281_cx_());
-				$_dependencies.put("world", world);
-				SoapyBootsStepProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", entity.func_226277_ct_());
+				dependencies.put("y", entity.func_226278_cu_());
+				dependencies.put("z", entity.func_226281_cx_());
+				dependencies.put("world", world);
+				SoapyBootsStepProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("soapy_boots");
 		elements.items.add(() -> boots);

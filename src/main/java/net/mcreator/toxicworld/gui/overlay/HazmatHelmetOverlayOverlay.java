@@ -27,9 +27,9 @@ public class HazmatHelmetOverlayOverlay extends ToxicWorldModElements.ModElement
 		if (event.getType() == RenderGameOverlayEvent.ElementType.HELMET) {
 			int w = event.getWindow().func_198107_o();
 			int h = event.getWindow().func_198087_p();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", Minecraft.func_71410_x().field_71439_g);
-			if (HazmatHelmetOverlayDisplayOverlayIngameProcedure.executeProcedure($_dependencies)) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", Minecraft.func_71410_x().field_71439_g);
+			if (HazmatHelmetOverlayDisplayOverlayIngameProcedure.executeProcedure(dependencies)) {
 				// The overlay covers the whole scaled window.
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("toxic_world:textures/hazmat_helmet_overlay.png"));
 				AbstractGui.func_238463_a_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);

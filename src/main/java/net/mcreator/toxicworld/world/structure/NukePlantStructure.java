@@ -60,19 +60,19 @@ public class NukePlantStructure extends ToxicWorldModElements.ModElement {
 		return new Feature<NoFeatureConfig>(NoFeatureConfig.field_236558_a_) {
 			@Override
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				if (!condition.test($_dependencies))
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				if (!condition.test(dependencies))
 					return false;
 				Template template = world.func_201672_e().func_184163_y().func_200220_a(new ResourceLocation("toxic_world", name));
 				if (template == null)
 					return false;
 				pos = new BlockPos(pos.func_177958_n(), world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
 				template.func_237144_a_(world, pos, new PlacementSettings(), random);
-				$_dependencies.put("x", pos.func_177958_n());
-				$_dependencies.put("y", pos.func_177956_o());
-				$_dependencies.put("z", pos.func_177952_p());
-				generated.accept($_dependencies);
+				dependencies.put("x", pos.func_177958_n());
+				dependencies.put("y", pos.func_177956_o());
+				dependencies.put("z", pos.func_177952_p());
+				generated.accept(dependencies);
 				return true;
 			}
 		};

@@ -26,7 +26,7 @@ public class ToxibarrelStructure extends ToxicWorldModElements.ModElement {
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-			Feature<NoFeatureConfig> feature = NukePlantStructure.structureFeature("toxibarrel", $_dependencies -> true,
+			Feature<NoFeatureConfig> feature = NukePlantStructure.structureFeature("toxibarrel", dependencies -> true,
 					ToxibarrelOnStructureInstanceGeneratedProcedure::executeProcedure);
 			configuredFeature = feature.func_225566_b_(IFeatureConfig.field_202429_e);
 			event.getRegistry().register(feature.setRegistryName("toxibarrel"));
